@@ -71,3 +71,9 @@ class PdfDownloadCallback(
 
 
 }
+
+class PdfDownloadPresenterHolder(val presenter: Presenter, val courseId: Int) {
+    fun interface Presenter {
+        fun saveDownloadedFile(model: ContentBaseModel, courseId: Int, filePath: String)
+    }
+}

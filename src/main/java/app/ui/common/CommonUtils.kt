@@ -1,0 +1,5 @@
+package app.ui.common
+
+object CommonUtils {
+    fun isTrue(value: Int) = value == 1
+}

@@ -1,0 +1,3 @@
+package co.classplus.app.data.model.notices.history
+
+class Attachment(val url: String?)
