@@ -55,8 +55,8 @@ class PdfDownloadCallback(
         model.status = 3
         holder.presenter.saveDownloadedFile(model, holder.courseId, downloadFilePath)
 
-        // Only when this flag is true does the in-app viewer get the downloaded local path.
-        if (CommonUtils.isTrue(model.isAllowOutSideAppPdfDownload)) {
+        // Only when this flag is false does the in-app viewer get the downloaded local path.
+        if (!CommonUtils.isTrue(model.isAllowOutSideAppPdfDownload)) {
             context.startActivity(
                 Intent(context, PdfViewerActivity::class.java)
                         .putExtra("PARAM_DOC_NAME", model.name)

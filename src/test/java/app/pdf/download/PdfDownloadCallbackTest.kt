@@ -21,7 +21,7 @@ class PdfDownloadCallbackTest {
     fun successSavesAndOpensFile() {
         callback.onSuccess("/a.pdf")
         assertEquals(listOf(3, 42, "/a.pdf"), saved)
-        assertEquals("file:///a.pdf", shadowOf(context).nextStartedActivity.dataString)
+        assertEquals("/a.pdf", shadowOf(context).nextStartedActivity.getStringExtra("PARAM_DOC_FILE"))
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the app's PDF viewer, which renders the PDF.
+// Stand-in for the app's PDF viewer.
 package co.classplus.app.ui.common.pdfview
 
 class PdfViewerActivity : android.app.Activity()
